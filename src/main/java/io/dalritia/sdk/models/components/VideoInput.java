@@ -1,0 +1,63 @@
+package io.dalritia.sdk.models.components;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.dalritia.sdk.utils.Utils;
+
+/**
+ * A video input of a media.
+ */
+public class VideoInput {
+
+    @JsonProperty("type")
+    private VideoInputType type;
+
+    @JsonProperty("url")
+    private String url;
+
+    @JsonCreator
+    public VideoInput(
+            @JsonProperty(value = "type", required = true) VideoInputType type,
+            @JsonProperty(value = "url", required = true) String url) {
+        Utils.checkNotNull(type, "type");
+        Utils.checkNotNull(url, "url");
+        this.type = type;
+        this.url = url;
+    }
+
+    @JsonIgnore
+    public VideoInputType type() {
+        return type;
+    }
+
+    @JsonIgnore
+    public String url() {
+        return url;
+    }
+
+    public static final Builder builder() {
+        return new Builder();
+    }
+
+    public final static class Builder {
+
+        private String url;
+
+        private Builder() {
+          // force use of static builder() method
+        }
+
+        public Builder url(String url) {
+            Utils.checkNotNull(url, "url");
+            this.url = url;
+            return this;
+        }
+
+        public VideoInput build() {
+            return new VideoInput(
+                VideoInputType.VIDEO, url);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package io.dalritia.sdk.models.operations;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import io.dalritia.sdk.utils.Response;
+import io.dalritia.sdk.utils.Utils;
+
+import java.io.InputStream;
+import java.net.http.HttpResponse;
+import java.util.Optional;
+
+/**
+ * Result of starting a direct upload of a video: HTTP status, content type, raw response and, on
+ * success, the new upload.
+ */
+public class DirectUploadVideoMediaResponse implements Response {
+
+    /**
+     * HTTP response content type
+     */
+    private String contentType;
+
+    private int statusCode;
+
+    /**
+     * Raw HTTP response
+     */
+    private HttpResponse<InputStream> rawResponse;
+
+    /**
+     * The new upload; empty when the answer was not a success.
+     */
+    private Optional<? extends DirectUploadVideoMediaResponseBody> object;
+
+    @JsonCreator
+    public DirectUploadVideoMediaResponse(
+            String contentType,
+            int statusCode,
+            HttpResponse<InputStream> rawResponse,
+            Optional<? extends DirectUploadVideoMediaResponseBody> object) {
+        Utils.checkNotNull(contentType, "contentType");
+        Utils.checkNotNull(rawResponse, "rawResponse");
+        Utils.checkNotNull(object, "object");
+        this.contentType = contentType;
+        this.statusCode = statusCode;
+        this.rawResponse = rawResponse;
+        this.object = object;
+    }
+
+    /**
+     * HTTP response content type
+     */
+    @Override
+    @JsonIgnore
+    public String contentType() {
+        return contentType;
+    }
+
+    @Override
+    @JsonIgnore
+    public int statusCode() {
+        return statusCode;
+    }
+
+    /**
+     * Raw HTTP response
+     */
+    @Override
+    @JsonIgnore
+    public HttpResponse<InputStream> rawResponse() {
+        return rawResponse;
+    }
+
+    @JsonIgnore
+    public Optional<DirectUploadVideoMediaResponseBody> object() {
+        return (Optional<DirectUploadVideoMediaResponseBody>) object;
+    }
+}

@@ -1,0 +1,31 @@
+package io.dalritia.sdk.models.operations;
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import io.dalritia.sdk.utils.Utils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Free-form string pairs kept with a subtitle; each pair is written as its own JSON key.
+ */
+public class SubtitlesMetadata {
+
+    @JsonIgnore
+    private final Map<String, String> additionalProperties = new LinkedHashMap<>();
+
+    @JsonAnySetter
+    public SubtitlesMetadata withAdditionalProperty(String key, String value) {
+        Utils.checkNotNull(key, "key");
+        additionalProperties.put(key, value);
+        return this;
+    }
+
+    @JsonAnyGetter
+    public Map<String, String> additionalProperties() {
+        return additionalProperties;
+    }
+}
