@@ -37,8 +37,7 @@ public class InputVideo implements
     public CreateMediaResponse createMedia(
             Optional<? extends CreateMediaRequest> request) throws Exception {
         Utils.checkNotNull(request, "request");
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "POST", sdkConfiguration.serverUrl + "/media", request, sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("POST", sdkConfiguration.serverUrl + "/media", request);
         return new CreateMediaResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<CreateMediaResponseBody>() {}));
     }
@@ -54,8 +53,7 @@ public class InputVideo implements
     public DirectUploadVideoMediaResponse directUploadVideoMedia(
             Optional<? extends DirectUploadVideoMediaRequest> request) throws Exception {
         Utils.checkNotNull(request, "request");
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "POST", sdkConfiguration.serverUrl + "/upload", request, sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("POST", sdkConfiguration.serverUrl + "/upload", request);
         return new DirectUploadVideoMediaResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<DirectUploadVideoMediaResponseBody>() {}));
     }

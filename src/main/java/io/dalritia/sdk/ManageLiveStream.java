@@ -50,8 +50,7 @@ public class ManageLiveStream implements
             Optional<? extends GetAllStreamsOrderBy> orderBy) throws Exception {
         String url = sdkConfiguration.serverUrl + "/streams"
                 + Utils.queryString(Map.of("startDate", startDate, "endDate", endDate, "orderBy", orderBy));
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "GET", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("GET", url, Optional.empty());
         return new GetAllStreamsResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<GetStreamsResponse>() {}));
     }
@@ -65,8 +64,7 @@ public class ManageLiveStream implements
             String streamId) throws Exception {
         Utils.checkNotNull(streamId, "streamId");
         String url = Utils.templateUrl(sdkConfiguration.serverUrl + "/streams/{streamId}", Map.of("streamId", streamId));
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "GET", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("GET", url, Optional.empty());
         return new GetLiveStreamByIdResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<LivestreamgetResponse>() {}));
     }
@@ -78,8 +76,7 @@ public class ManageLiveStream implements
         Utils.checkNotNull(streamId, "streamId");
         Utils.checkNotNull(request, "request");
         String url = Utils.templateUrl(sdkConfiguration.serverUrl + "/streams/{streamId}", Map.of("streamId", streamId));
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "PATCH", url, request, sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("PATCH", url, request);
         return new UpdateLiveStreamResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<PatchResponse>() {}));
     }
@@ -93,8 +90,7 @@ public class ManageLiveStream implements
             String streamId) throws Exception {
         Utils.checkNotNull(streamId, "streamId");
         String url = Utils.templateUrl(sdkConfiguration.serverUrl + "/streams/{streamId}", Map.of("streamId", streamId));
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "DELETE", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("DELETE", url, Optional.empty());
         return new DeleteLiveStreamResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<LiveStreamDeleteResponse>() {}));
     }

@@ -57,8 +57,7 @@ public class ManageVideos implements
             Optional<? extends ListMediaOrderBy> orderBy) throws Exception {
         String url = sdkConfiguration.serverUrl + "/media"
                 + Utils.queryString(Map.of("limit", limit, "offset", offset, "orderBy", orderBy));
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "GET", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("GET", url, Optional.empty());
         return new ListMediaResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<ListMediaResponseBody>() {}));
     }
@@ -74,8 +73,7 @@ public class ManageVideos implements
                 .mediaId(mediaId)
                 .build();
         String url = Utils.generateURL(sdkConfiguration.serverUrl, "/media/{mediaId}", request);
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "GET", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("GET", url, Optional.empty());
         return new GetMediaResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<GetMediaResponseBody>() {}));
     }
@@ -87,8 +85,7 @@ public class ManageVideos implements
         Utils.checkNotNull(mediaId, "mediaId");
         Utils.checkNotNull(requestBody, "requestBody");
         String url = Utils.templateUrl(sdkConfiguration.serverUrl + "/media/{mediaId}", Map.of("mediaId", mediaId));
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "PATCH", url, requestBody, sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("PATCH", url, requestBody);
         return new UpdatedMediaResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<GetMediaResponseBody>() {}));
     }
@@ -104,8 +101,7 @@ public class ManageVideos implements
                 .mediaId(mediaId)
                 .build();
         String url = Utils.generateURL(sdkConfiguration.serverUrl, "/media/{mediaId}", request);
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "DELETE", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("DELETE", url, Optional.empty());
         return new DeleteMediaResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<DeleteMediaResponseBody>() {}));
     }
@@ -121,8 +117,7 @@ public class ManageVideos implements
                 .mediaId(mediaId)
                 .build();
         String url = Utils.generateURL(sdkConfiguration.serverUrl, "/media/{mediaId}/input-info", request);
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "GET", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("GET", url, Optional.empty());
         return new RetrieveMediaInputInfoResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<RetrieveMediaInputInfoResponseBody>() {}));
     }

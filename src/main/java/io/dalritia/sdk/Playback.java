@@ -60,8 +60,7 @@ public class Playback implements
                 .playbackIdRequest(playbackIdRequest)
                 .build();
         String url = Utils.generateURL(sdkConfiguration.serverUrl, "/streams/{streamId}/playback-ids", request);
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "POST", url, request.playbackIdRequest(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("POST", url, request.playbackIdRequest());
         return new CreatePlaybackIdOfStreamResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<PlaybackIdResponse>() {}));
     }
@@ -78,8 +77,7 @@ public class Playback implements
         Utils.checkNotNull(playbackId, "playbackId");
         String url = Utils.templateUrl(sdkConfiguration.serverUrl + "/streams/{streamId}/playback-ids/{playbackId}",
                 Map.of("streamId", streamId, "playbackId", playbackId));
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "GET", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("GET", url, Optional.empty());
         return new GetLiveStreamPlaybackIdResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<PlaybackIdResponse>() {}));
     }
@@ -96,8 +94,7 @@ public class Playback implements
         Utils.checkNotNull(playbackId, "playbackId");
         String url = Utils.templateUrl(sdkConfiguration.serverUrl + "/streams/{streamId}/playback-ids/{playbackId}",
                 Map.of("streamId", streamId, "playbackId", playbackId));
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "DELETE", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("DELETE", url, Optional.empty());
         return new DeletePlaybackIdOfStreamResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<LiveStreamDeleteResponse>() {}));
     }
@@ -113,8 +110,7 @@ public class Playback implements
         Utils.checkNotNull(requestBody, "requestBody");
         String url = Utils.templateUrl(sdkConfiguration.serverUrl + "/media/{mediaId}/playback-ids",
                 Map.of("mediaId", mediaId));
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "POST", url, requestBody, sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("POST", url, requestBody);
         return new CreateMediaPlaybackIdResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<CreateMediaPlaybackIdResponseBody>() {}));
     }
@@ -132,8 +128,7 @@ public class Playback implements
                 .playbackId(playbackId)
                 .build();
         String url = Utils.generateURL(sdkConfiguration.serverUrl, "/media/{mediaId}/playback-ids", request);
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "DELETE", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("DELETE", url, Optional.empty());
         return new DeleteMediaPlaybackIdResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<DeleteMediaResponseBody>() {}));
     }

@@ -2,6 +2,7 @@ package io.dalritia.sdk;
 
 import io.dalritia.sdk.utils.HTTPClient;
 import io.dalritia.sdk.utils.RetryConfig;
+import io.dalritia.sdk.utils.Utils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,6 +36,14 @@ public class SDKConfiguration {
     public void initialize() {
         client = retryConfig.<HTTPClient>map(retry -> request -> sendWithRetries(retry, request))
                 .orElse(defaultClient);
+    }
+
+    /**
+     * Sends one call through client, with the JSON body when present and the credentials that
+     * securitySource gives at this moment.
+     */
+    HttpResponse<InputStream> send(String method, String url, Optional<?> body) throws Exception {
+        return client.send(Utils.buildRequest(method, url, body, securitySource.getSecurity()));
     }
 
     /**

@@ -55,8 +55,7 @@ public class SimulcastStream implements
                 .simulcastRequest(simulcastRequest)
                 .build();
         String url = Utils.generateURL(sdkConfiguration.serverUrl, "/streams/{streamId}/simulcast", request);
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "POST", url, request.simulcastRequest(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("POST", url, request.simulcastRequest());
         return new CreateSimulcastOfStreamResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<SimulcastResponse>() {}));
     }
@@ -74,8 +73,7 @@ public class SimulcastStream implements
                 .simulcastId(simulcastId)
                 .build();
         String url = Utils.generateURL(sdkConfiguration.serverUrl, "/streams/{streamId}/simulcast/{simulcastId}", request);
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "GET", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("GET", url, Optional.empty());
         return new GetSpecificSimulcastOfStreamResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<SimulcastResponse>() {}));
     }
@@ -90,8 +88,7 @@ public class SimulcastStream implements
         Utils.checkNotNull(request, "request");
         String url = Utils.templateUrl(sdkConfiguration.serverUrl + "/streams/{streamId}/simulcast/{simulcastId}",
                 Map.of("streamId", streamId, "simulcastId", simulcastId));
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "PATCH", url, request, sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("PATCH", url, request);
         return new UpdateSpecificSimulcastOfStreamResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<SimulcastResponse>() {}));
     }
@@ -109,8 +106,7 @@ public class SimulcastStream implements
                 .simulcastId(simulcastId)
                 .build();
         String url = Utils.generateURL(sdkConfiguration.serverUrl, "/streams/{streamId}/simulcast/{simulcastId}", request);
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "DELETE", url, Optional.empty(), sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("DELETE", url, Optional.empty());
         return new DeleteSimulcastOfStreamResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<SimulcastdeleteResponse>() {}));
     }

@@ -36,8 +36,7 @@ public class StartLiveStream implements
     public CreateNewStreamResponse createNewStream(
             Optional<? extends CreateLiveStreamRequest> request) throws Exception {
         Utils.checkNotNull(request, "request");
-        HttpResponse<InputStream> response = sdkConfiguration.client.send(Utils.buildRequest(
-                "POST", sdkConfiguration.serverUrl + "/streams", request, sdkConfiguration.securitySource.getSecurity()));
+        HttpResponse<InputStream> response = sdkConfiguration.send("POST", sdkConfiguration.serverUrl + "/streams", request);
         return new CreateNewStreamResponse(Utils.contentType(response), response.statusCode(), response,
                 Utils.parse(response, new TypeReference<LivestreamgetResponse>() {}));
     }
