@@ -26,13 +26,17 @@ import org.junit.jupiter.api.Test;
 
 class LiveStreamTest extends StubbedApi {
 
-    static GetCreateLiveStreamResponseDTO createStream() throws Exception {
+    static CreateNewStreamResponse createStreamResponse() throws Exception {
         return sdk.startLiveStream().createNewStream()
                 .request(CreateLiveStreamRequest.builder()
                         .accessPolicy(MediaPolicy.PRIVATE)
                         .maxResolution(CreateLiveStreamRequestMaxResolution.SEVEN_HUNDRED_AND_TWENTYP)
                         .build())
-                .call().livestreamgetResponse().orElseThrow().data().orElseThrow();
+                .call();
+    }
+
+    static GetCreateLiveStreamResponseDTO createStream() throws Exception {
+        return createStreamResponse().livestreamgetResponse().orElseThrow().data().orElseThrow();
     }
 
     static GetLiveStreamByIdResponse getStream(String streamId) throws Exception {
@@ -41,12 +45,7 @@ class LiveStreamTest extends StubbedApi {
 
     @Test
     void createsStreamWithItsSettingsAndSrtPlayback() throws Exception {
-        CreateNewStreamResponse response = sdk.startLiveStream().createNewStream()
-                .request(CreateLiveStreamRequest.builder()
-                        .accessPolicy(MediaPolicy.PRIVATE)
-                        .maxResolution(CreateLiveStreamRequestMaxResolution.SEVEN_HUNDRED_AND_TWENTYP)
-                        .build())
-                .call();
+        CreateNewStreamResponse response = createStreamResponse();
 
         assertEquals(201, response.statusCode());
         assertEquals("application/json", response.contentType());
