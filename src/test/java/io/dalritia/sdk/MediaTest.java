@@ -94,6 +94,7 @@ class MediaTest extends StubbedApi {
                 .call().object().orElseThrow().data().orElseThrow();
 
         assertTrue(upload.id().isPresent());
+        assertEquals(upload, Utils.mapper().readValue(Utils.mapper().writeValueAsString(upload), DirectUpload.class));
         assertTrue(upload.url().orElseThrow().endsWith("/uploads/" + upload.id().orElseThrow()));
         assertEquals(14400.0, upload.timeout().orElseThrow());
         assertEquals("https://app.example.com", upload.corsOrigin().orElseThrow());
@@ -174,7 +175,7 @@ class MediaTest extends StubbedApi {
         List<Input> inputs = sdk.manageVideos().retrieveMediaInputInfo().mediaId(mediaId).call()
                 .object().orElseThrow().data().orElseThrow();
 
-        assertEquals(4, inputs.size());
+        assertEquals(INPUTS, inputs);
         assertEquals("https://example.com/video.mp4", assertInstanceOf(VideoInput.class, inputs.get(0).value()).url());
         WatermarkInput watermark = assertInstanceOf(WatermarkInput.class, inputs.get(1).value());
         assertEquals("https://example.com/logo.png", watermark.url());

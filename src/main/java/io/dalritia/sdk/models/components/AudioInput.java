@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.dalritia.sdk.utils.Utils;
 
+import java.util.Objects;
+
 /**
  * An audio input of a media.
  */
@@ -35,6 +37,27 @@ public class AudioInput {
     @JsonIgnore
     public String url() {
         return url;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        AudioInput other = (AudioInput) o;
+        return
+            Objects.deepEquals(this.type, other.type) &&
+            Objects.deepEquals(this.url, other.url);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+            type,
+            url);
     }
 
     public static final Builder builder() {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.dalritia.sdk.utils.Utils;
 
+import java.util.Objects;
 import java.util.Optional;
 
 /**
@@ -29,6 +30,25 @@ public class CreateMediaRequestDomains {
     @JsonIgnore
     public Optional<CreateMediaRequestDomainsDefaultPolicy> defaultPolicy() {
         return (Optional<CreateMediaRequestDomainsDefaultPolicy>) defaultPolicy;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        CreateMediaRequestDomains other = (CreateMediaRequestDomains) o;
+        return
+            Objects.deepEquals(this.defaultPolicy, other.defaultPolicy);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+            defaultPolicy);
     }
 
     public static final Builder builder() {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.dalritia.sdk.utils.Utils;
 
+import java.util.Objects;
 import java.util.Optional;
 
 /**
@@ -29,6 +30,25 @@ public class CreateMediaRequestUserAgents {
     @JsonIgnore
     public Optional<CreateMediaRequestUserAgentsDefaultPolicy> defaultPolicy() {
         return (Optional<CreateMediaRequestUserAgentsDefaultPolicy>) defaultPolicy;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        CreateMediaRequestUserAgents other = (CreateMediaRequestUserAgents) o;
+        return
+            Objects.deepEquals(this.defaultPolicy, other.defaultPolicy);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+            defaultPolicy);
     }
 
     public static final Builder builder() {

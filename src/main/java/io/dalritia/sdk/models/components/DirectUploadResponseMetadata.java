@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Free-form string metadata of a direct upload; every key of the JSON object is kept, in order.
@@ -23,5 +24,24 @@ public class DirectUploadResponseMetadata {
     @JsonAnyGetter
     public Map<String, String> additionalProperties() {
         return additionalProperties;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        DirectUploadResponseMetadata other = (DirectUploadResponseMetadata) o;
+        return
+            Objects.deepEquals(this.additionalProperties, other.additionalProperties);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+            additionalProperties);
     }
 }

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.dalritia.sdk.utils.Utils;
 
+import java.util.Objects;
 import java.util.Optional;
 
 /**
@@ -44,5 +45,26 @@ public class PlaybackId {
     @JsonIgnore
     public Optional<String> accessPolicy() {
         return accessPolicy;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        PlaybackId other = (PlaybackId) o;
+        return
+            Objects.deepEquals(this.id, other.id) &&
+            Objects.deepEquals(this.accessPolicy, other.accessPolicy);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+            id,
+            accessPolicy);
     }
 }

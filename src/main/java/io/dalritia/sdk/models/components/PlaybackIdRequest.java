@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.dalritia.sdk.utils.Utils;
 
+import java.util.Objects;
 import java.util.Optional;
 
 /**
@@ -32,6 +33,25 @@ public class PlaybackIdRequest {
     @JsonIgnore
     public Optional<MediaPolicy> accessPolicy() {
         return (Optional<MediaPolicy>) accessPolicy;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        PlaybackIdRequest other = (PlaybackIdRequest) o;
+        return
+            Objects.deepEquals(this.accessPolicy, other.accessPolicy);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+            accessPolicy);
     }
 
     public static final Builder builder() {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.dalritia.sdk.utils.Utils;
 
+import java.util.Objects;
 import java.util.Optional;
 
 /**
@@ -41,6 +42,27 @@ public class SimulcastRequest {
     @JsonIgnore
     public Optional<String> streamKey() {
         return streamKey;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        SimulcastRequest other = (SimulcastRequest) o;
+        return
+            Objects.deepEquals(this.url, other.url) &&
+            Objects.deepEquals(this.streamKey, other.streamKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+            url,
+            streamKey);
     }
 
     public static final Builder builder() {

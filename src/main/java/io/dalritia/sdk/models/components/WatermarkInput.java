@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.dalritia.sdk.utils.Utils;
 
+import java.util.Objects;
 import java.util.Optional;
 
 /**
@@ -51,6 +52,29 @@ public class WatermarkInput {
     @JsonIgnore
     public Optional<Placement> placement() {
         return (Optional<Placement>) placement;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        WatermarkInput other = (WatermarkInput) o;
+        return
+            Objects.deepEquals(this.type, other.type) &&
+            Objects.deepEquals(this.url, other.url) &&
+            Objects.deepEquals(this.placement, other.placement);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+            type,
+            url,
+            placement);
     }
 
     public static final Builder builder() {

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.dalritia.sdk.utils.Utils;
 
+import java.util.Objects;
 import java.util.Optional;
 
 /**
@@ -32,6 +33,25 @@ public class DirectUploadVideoMediaDomains {
     @JsonIgnore
     public Optional<DirectUploadVideoMediaDomainsDefaultPolicy> defaultPolicy() {
         return (Optional<DirectUploadVideoMediaDomainsDefaultPolicy>) defaultPolicy;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        DirectUploadVideoMediaDomains other = (DirectUploadVideoMediaDomains) o;
+        return
+            Objects.deepEquals(this.defaultPolicy, other.defaultPolicy);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+            defaultPolicy);
     }
 
     public static final Builder builder() {

@@ -8,6 +8,7 @@ import io.dalritia.sdk.utils.Utils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Free-form string pairs kept with a subtitle; each pair is written as its own JSON key.
@@ -27,5 +28,24 @@ public class SubtitlesMetadata {
     @JsonAnyGetter
     public Map<String, String> additionalProperties() {
         return additionalProperties;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        SubtitlesMetadata other = (SubtitlesMetadata) o;
+        return
+            Objects.deepEquals(this.additionalProperties, other.additionalProperties);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+            additionalProperties);
     }
 }
