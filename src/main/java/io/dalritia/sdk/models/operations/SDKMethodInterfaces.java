@@ -35,7 +35,7 @@ public class SDKMethodInterfaces {
         GetAllStreamsResponse getAllStreams(
             Optional<String> startDate,
             Optional<String> endDate,
-            Optional<? extends io.dalritia.sdk.models.operations.GetAllStreamsOrderBy> orderBy) throws Exception;
+            Optional<? extends GetAllStreamsOrderBy> orderBy) throws Exception;
     }
 
     public interface MethodCallGetLiveStreamById {
@@ -146,7 +146,7 @@ public class SDKMethodInterfaces {
         ListMediaResponse listMedia(
             Optional<Long> limit,
             Optional<Long> offset,
-            Optional<? extends io.dalritia.sdk.models.operations.ListMediaOrderBy> orderBy) throws Exception;
+            Optional<? extends ListMediaOrderBy> orderBy) throws Exception;
     }
 
     public interface MethodCallGetMedia {
